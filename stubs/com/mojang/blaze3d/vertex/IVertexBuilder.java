@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.15.2
+package com.mojang.blaze3d.vertex;
+
+public interface IVertexBuilder {
+	IVertexBuilder func_225582_a_(double x, double y, double z);
+}

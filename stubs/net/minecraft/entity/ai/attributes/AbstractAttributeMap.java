@@ -1,0 +1,11 @@
+// Stand-in of Minecraft 1.15.2
+package net.minecraft.entity.ai.attributes;
+
+import java.util.*;
+
+public class AbstractAttributeMap {
+	private final Map<IAttribute, IAttributeInstance> attributes = new HashMap<>();
+
+	public IAttributeInstance func_111150_b(IAttribute attribute) { return attributes.computeIfAbsent(attribute, a -> new IAttributeInstance()); }
+	public IAttributeInstance func_111151_a(IAttribute attribute) { return attributes.get(attribute); }
+}

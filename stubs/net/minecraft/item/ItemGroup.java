@@ -1,0 +1,10 @@
+// Stand-in of Minecraft 1.15.2
+package net.minecraft.item;
+
+public abstract class ItemGroup {
+	private final String label;
+
+	public ItemGroup(String label) { this.label = label; }
+	public String func_78013_b() { return label; }
+	public abstract ItemStack func_78016_d();
+}

@@ -1,0 +1,11 @@
+// Stand-in of Minecraft 1.15.2
+package net.minecraft.world;
+
+import java.util.*;
+import net.minecraft.entity.Entity;
+
+public class World {
+	public final List<Entity> entities = new ArrayList<>();
+
+	public boolean func_217376_c(Entity entity) { return entities.add(entity); }
+}

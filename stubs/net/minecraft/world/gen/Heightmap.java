@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.15.2
+package net.minecraft.world.gen;
+
+public class Heightmap {
+	public enum Type { MOTION_BLOCKING_NO_LEAVES }
+}
