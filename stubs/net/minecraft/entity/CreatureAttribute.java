@@ -1,6 +1,4 @@
 // Stand-in of Minecraft 1.15.2
 package net.minecraft.entity;
 
-public class CreatureAttribute {
-	public static final CreatureAttribute field_223222_a_ = new CreatureAttribute(), field_223223_b_ = new CreatureAttribute();
-}
+public enum CreatureAttribute { field_223222_a_, field_223223_b_ }

@@ -35,8 +35,8 @@ public abstract class LivingEntity extends Entity {
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (health <= 0)
 			return false;
-		health = Math.max(0, health - amount);
-		if (health == 0)
+		health -= amount;
+		if (health <= 0)
 			func_213333_a(source, 0, true);
 		return true;
 	}

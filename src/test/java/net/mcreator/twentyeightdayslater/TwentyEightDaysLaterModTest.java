@@ -163,6 +163,8 @@ public class TwentyEightDaysLaterModTest {
 	@Test
 	public void truckModelIsDrawn() {
 		shown("renderer twenty_eight_days_later:truck Modelasdasdsad 0.5 twenty_eight_days_later:textures/asdasdsadd.png");
-		assertEquals(128, drawn("truck", 0, 0).length);
+		String[] standing = drawn("truck", 0, 0);
+		assertArrayEquals(standing, drawn("truck", 1, 90));
+		assertEquals(128, standing.length);
 	}
 }
