@@ -42,7 +42,7 @@ public abstract class LivingEntity extends Entity {
 	}
 	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {}
 	public void func_213352_e(Vec3d move) {
-		double sin = Math.sin(Math.toRadians(field_70177_z)) * speed, cos = Math.cos(Math.toRadians(field_70177_z)) * speed;
+		double yaw = Math.toRadians(field_70177_z), sin = Math.sin(yaw) * speed, cos = Math.cos(yaw) * speed;
 		func_70107_b(func_226277_ct_() + move.field_72450_a * cos - move.field_72449_c * sin, func_226278_cu_() + move.field_72448_b * speed,
 				func_226281_cx_() + move.field_72449_c * cos + move.field_72450_a * sin);
 	}

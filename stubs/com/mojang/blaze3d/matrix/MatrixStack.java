@@ -15,10 +15,11 @@ public class MatrixStack {
 	public void rotate(int axis, float angle) {
 		double[] m = stack.peek();
 		int a = (axis + 1) % 3, b = (axis + 2) % 3;
+		double cos = Math.cos(angle), sin = Math.sin(angle);
 		for (int r = 0; r < 12; r += 4) {
 			double p = m[r + a], q = m[r + b];
-			m[r + a] = p * Math.cos(angle) + q * Math.sin(angle);
-			m[r + b] = q * Math.cos(angle) - p * Math.sin(angle);
+			m[r + a] = p * cos + q * sin;
+			m[r + b] = q * cos - p * sin;
 		}
 	}
 	public double[] transform(double x, double y, double z) {
