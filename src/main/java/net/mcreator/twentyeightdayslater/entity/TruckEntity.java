@@ -169,16 +169,6 @@ public class TruckEntity extends TwentyEightDaysLaterModElements.ModElement {
 			super.func_184645_a(sourceentity, hand);
 			// The superclass result is discarded, and every interaction returns true below.
 			sourceentity.func_184220_m(this);
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
-
-			{
-				ItemStack itemstack = sourceentity.func_184586_b(hand);
-			}
-			{
-				Entity entity = this;
-			}
 			return true;
 		}
 
