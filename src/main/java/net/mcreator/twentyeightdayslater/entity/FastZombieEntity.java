@@ -59,7 +59,7 @@ public class FastZombieEntity extends TwentyEightDaysLaterModElements.ModElement
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(1f, 2f).func_206830_a("fast_zombie").setRegistryName("fast_zombie");
 		// The supplier reads the field when called, not when added, so it sees the type built just
@@ -259,17 +259,17 @@ public class FastZombieEntity extends TwentyEightDaysLaterModElements.ModElement
 		public SoundEvent func_184639_G() {
 			// Looked up by name on every call. The result is whatever the registry returns for
 			// that key.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.zombie.death"));
 		}
 
 		@Override

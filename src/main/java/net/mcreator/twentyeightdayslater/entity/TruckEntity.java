@@ -51,10 +51,10 @@ public class TruckEntity extends TwentyEightDaysLaterModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 0.3f)
-				.func_206830_a("truck").setRegistryName("truck"));
+				.func_206830_a("truck").setRegistryName("truck");
 		// The supplier reads the static field when called, not when added, so it sees the value
 		// assigned just above.
 		elements.entities.add(() -> entity);
@@ -115,25 +115,23 @@ public class TruckEntity extends TwentyEightDaysLaterModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-				this.func_199701_a_(new ItemStack(Items.field_151143_au, (int) (1)));
-
-
+			this.func_199701_a_(new ItemStack(Items.field_151143_au, 1));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
@@ -211,14 +209,14 @@ public class TruckEntity extends TwentyEightDaysLaterModElements.ModElement {
 					float strafe = ((LivingEntity) entity).field_70702_br;
 					// The vector is built as (strafe, 0, forward), so x carries sideways input and
 					// z carries forward input.
-					super.func_213352_e(new Vec3d((double) strafe, 0, (double) forward));
+					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
 				double d1 = this.func_226277_ct_() - this.field_70169_q;
 				double d0 = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance from (field_70169_q, field_70166_s), times 4 and capped at
 				// 1. For example, d1 = 0.06 and d0 = 0.08 give 0.1 * 4 = 0.4.
-				float f2 = MathHelper.func_76133_a((double) (d1 * d1 + d0 * d0)) * 4.0F;
+				float f2 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
 				if (f2 > 1.0F) {
 					f2 = 1.0F;
 				}
