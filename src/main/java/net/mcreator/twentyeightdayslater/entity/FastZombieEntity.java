@@ -76,10 +76,7 @@ public class FastZombieEntity extends TwentyEightDaysLaterModElements.ModElement
 		// Only the biome keyed twenty_eight_days_later:dead_forest gets a spawn entry. Every other
 		// biome is skipped, and if none matches, the type never spawns naturally in biomes.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("twenty_eight_days_later:dead_forest")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("twenty_eight_days_later:dead_forest")))
 				continue;
 			// Weight 20, with groups of exactly 4 (min and max are both 4).
 			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 20, 4, 4));

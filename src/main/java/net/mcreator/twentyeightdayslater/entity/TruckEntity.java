@@ -65,10 +65,7 @@ public class TruckEntity extends TwentyEightDaysLaterModElements.ModElement {
 		// Only the biome keyed twenty_eight_days_later:dead_forest gets a spawn entry. It has
 		// weight 20 and groups of exactly 1.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("twenty_eight_days_later:dead_forest")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("twenty_eight_days_later:dead_forest")))
 				continue;
 			biome.func_76747_a(EntityClassification.CREATURE).add(new Biome.SpawnListEntry(entity, 20, 1, 1));
 		}
