@@ -209,17 +209,17 @@ public class TruckEntity extends TwentyEightDaysLaterModElements.ModElement {
 					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
+				double dx = this.func_226277_ct_() - this.field_70169_q;
+				double dz = this.func_226281_cx_() - this.field_70166_s;
 				// Horizontal distance from (field_70169_q, field_70166_s), times 4 and capped at
-				// 1. For example, d1 = 0.06 and d0 = 0.08 give 0.1 * 4 = 0.4.
-				float f2 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-				if (f2 > 1.0F) {
-					f2 = 1.0F;
+				// 1. For example, dx = 0.06 and dz = 0.08 give 0.1 * 4 = 0.4.
+				float targetSwingAmount = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+				if (targetSwingAmount > 1.0F) {
+					targetSwingAmount = 1.0F;
 				}
-				// Eases 40% of the way toward f2 each call. Starting from 0 with f2 = 0.4, it
-				// becomes 0.16.
-				this.field_70721_aZ += (f2 - this.field_70721_aZ) * 0.4F;
+				// Eases 40% of the way toward targetSwingAmount each call. Starting from 0 with
+				// targetSwingAmount = 0.4, it becomes 0.16.
+				this.field_70721_aZ += (targetSwingAmount - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				// With no passenger, these two values go back to 0.5 and 0.02 before normal
@@ -301,7 +301,7 @@ public class TruckEntity extends TwentyEightDaysLaterModElements.ModElement {
 		 * Left empty, the parts keep the angles set in the constructor and never animate.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 }
