@@ -205,8 +205,8 @@ public class FastZombieEntity extends TwentyEightDaysLaterModElements.ModElement
 			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The two legs get opposite signs, so they swing against each other. A limbSwingAmount
 			// of 0 leaves both at 0.
-			this.LegLeft.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
-			this.LegRight.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.LegLeft.field_78808_h = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.LegRight.field_78808_h = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 
