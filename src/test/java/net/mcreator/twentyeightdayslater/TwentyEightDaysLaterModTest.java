@@ -162,7 +162,7 @@ public class TwentyEightDaysLaterModTest {
 
 	@Test
 	public void truckModelIsDrawn() {
-		shown("renderer twenty_eight_days_later:truck Modelasdasdsad 0.5 twenty_eight_days_later:textures/asdasdsadd.png");
+		shown("renderer twenty_eight_days_later:truck ModelTruck 0.5 twenty_eight_days_later:textures/asdasdsadd.png");
 		String[] standing = drawn("truck", 0, 0);
 		assertArrayEquals(standing, drawn("truck", 1, 90));
 		assertEquals(128, standing.length);

@@ -77,7 +77,7 @@ public class TruckEntity extends TwentyEightDaysLaterModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity,
-				renderManager -> new MobRenderer(renderManager, new Modelasdasdsad(), 0.5f) {
+				renderManager -> new MobRenderer(renderManager, new ModelTruck(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("twenty_eight_days_later:textures/asdasdsadd.png");
@@ -231,11 +231,11 @@ public class TruckEntity extends TwentyEightDaysLaterModElements.ModElement {
 		}
 	}
 
-	public static class Modelasdasdsad extends EntityModel<Entity> {
+	public static class ModelTruck extends EntityModel<Entity> {
 		private final ModelRenderer bone;
 		private final ModelRenderer bone2;
 
-		public Modelasdasdsad() {
+		public ModelTruck() {
 			field_78090_t = 128;
 			field_78089_u = 128;
 
