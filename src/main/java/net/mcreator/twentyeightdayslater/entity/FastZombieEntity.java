@@ -104,9 +104,9 @@ public class FastZombieEntity extends TwentyEightDaysLaterModElements.ModElement
 	public static class Modelcustom_model extends EntityModel<Entity> {
 		private final ModelRenderer bone;
 		private final ModelRenderer LegLeft;
-		private final ModelRenderer bone4;
+		private final ModelRenderer ThighLeft;
 		private final ModelRenderer LegRight;
-		private final ModelRenderer bone2;
+		private final ModelRenderer ThighRight;
 		private final ModelRenderer Torso;
 		private final ModelRenderer Head;
 		private final ModelRenderer ArmLeft;
@@ -132,11 +132,11 @@ public class FastZombieEntity extends TwentyEightDaysLaterModElements.ModElement
 			LegLeft.func_78784_a(16, 39).func_228303_a_(-6.0F, 8.0F, -2.0F, 4.0F, 7.0F, 4.0F, 0.0F, false);
 			LegLeft.func_78784_a(0, 0).func_228303_a_(-5.0F, 5.0F, -1.0F, 2.0F, 5.0F, 2.0F, 0.0F, false);
 
-			bone4 = new ModelRenderer(this);
-			bone4.func_78793_a(-2.0F, 0.0F, 0.0F);
-			LegLeft.func_78792_a(bone4);
-			setRotationAngle(bone4, 0.0F, 0.0F, 0.4363F);
-			bone4.func_78784_a(32, 8).func_228303_a_(-1.1548F, -2.1874F, -2.0F, 4.0F, 8.0F, 4.0F, 0.0F, false);
+			ThighLeft = new ModelRenderer(this);
+			ThighLeft.func_78793_a(-2.0F, 0.0F, 0.0F);
+			LegLeft.func_78792_a(ThighLeft);
+			setRotationAngle(ThighLeft, 0.0F, 0.0F, 0.4363F);
+			ThighLeft.func_78784_a(32, 8).func_228303_a_(-1.1548F, -2.1874F, -2.0F, 4.0F, 8.0F, 4.0F, 0.0F, false);
 
 			LegRight = new ModelRenderer(this);
 			LegRight.func_78793_a(2.0F, -15.0F, 4.0F);
@@ -144,16 +144,16 @@ public class FastZombieEntity extends TwentyEightDaysLaterModElements.ModElement
 			LegRight.func_78784_a(32, 39).func_228303_a_(-6.0F, 8.0F, -2.0F, 4.0F, 7.0F, 4.0F, 0.0F, false);
 			LegRight.func_78784_a(42, 24).func_228303_a_(-5.0F, 4.0F, -1.0F, 2.0F, 5.0F, 2.0F, 0.0F, false);
 
-			bone2 = new ModelRenderer(this);
-			bone2.func_78793_a(-2.0F, 0.0F, 0.0F);
-			LegRight.func_78792_a(bone2);
-			setRotationAngle(bone2, 0.0F, 0.0F, 0.4363F);
-			bone2.func_78784_a(0, 36).func_228303_a_(-1.1548F, -2.1874F, -2.0F, 4.0F, 8.0F, 4.0F, 0.0F, false);
+			ThighRight = new ModelRenderer(this);
+			ThighRight.func_78793_a(-2.0F, 0.0F, 0.0F);
+			LegRight.func_78792_a(ThighRight);
+			setRotationAngle(ThighRight, 0.0F, 0.0F, 0.4363F);
+			ThighRight.func_78784_a(0, 36).func_228303_a_(-1.1548F, -2.1874F, -2.0F, 4.0F, 8.0F, 4.0F, 0.0F, false);
 
 			Torso = new ModelRenderer(this);
 			Torso.func_78793_a(2.0F, -19.0F, 0.0F);
 			bone.func_78792_a(Torso);
-			// Uses the same 25° as the lower leg bones, with the opposite sign.
+			// Uses the same 25° as the thighs, with the opposite sign.
 			setRotationAngle(Torso, 0.0F, 0.0F, -0.4363F);
 			Torso.func_78784_a(0, 0).func_228303_a_(-2.684F, -12.1206F, -6.0F, 4.0F, 16.0F, 12.0F, 0.0F, false);
 
